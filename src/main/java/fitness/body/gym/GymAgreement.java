@@ -1,0 +1,6 @@
+package fitness.body.gym;
+
+import base.model.agreement.AgreementBase;
+
+public class GymAgreement extends AgreementBase {
+}
