@@ -3,6 +3,10 @@ package fitness.body.health.lifestyles;
 import a.a.d.a.c_2;
 import a.a.k.a.e;
 import a.a.p.a.d;
+import app.core.Environment;
+import base.codec.bytes.ByteArrayException;
+import base.codec.bytes.ByteArrays;
+import base.codec.error.CodecException;
 
 import java.io.Serializable;
 
@@ -81,7 +85,7 @@ public class CompositeRecord implements a.a.p.b.b, Serializable {
 				c());
 	}
 
-	public int a(byte[] rawBytes, int startIndex) throws a.a.o.a_2 {
+	public int a(byte[] rawBytes, int startIndex) throws CodecException {
 		int nextIndex = 0;
 
 		if (b() != null)
@@ -97,23 +101,23 @@ public class CompositeRecord implements a.a.p.b.b, Serializable {
 			}
 
 		try {
-			data = a.a.l.b.a(rawBytes, startIndex + nextIndex,
+			data = ByteArrays.copy(rawBytes, startIndex + nextIndex,
 					count);
 
 			nextIndex += count;
 
-		} catch (a.a.l.a_2 error) {
-			throw new a.a.o.a_2(strings[0] + error.toString());
+		} catch (ByteArrayException error) {
+			throw new CodecException(strings[0] + error.toString());
 		}
 
 		return nextIndex;
 	}
 
-	public int a(byte[] rawBytes) throws a.a.o.a_2 {
+	public int a(byte[] rawBytes) throws CodecException {
 		return a(rawBytes, 0);
 	}
 
-	public int b(byte[] rawBytes, int startIndex) throws a.a.o.a_2 {
+	public int b(byte[] rawBytes, int startIndex) throws CodecException {
 		int nextIndex = 0;
 
 		if (b() != null)
@@ -135,17 +139,17 @@ public class CompositeRecord implements a.a.p.b.b, Serializable {
 			nextIndex += data.length;
 
 		} catch (Exception error) {
-			throw new a.a.o.a_2(strings[2] + error.toString());
+			throw new CodecException(strings[2] + error.toString());
 		}
 
 		return nextIndex;
 	}
 
-	public int b(byte[] rawBytes) throws a.a.o.a_2 {
+	public int b(byte[] rawBytes) throws CodecException {
 		return b(rawBytes, 0);
 	}
 
-	public byte[] a() throws a.a.o.a_2 {
+	public byte[] a() throws CodecException {
 		int capacity = a_4();
 		if (capacity == 0) {
 			return new byte[0];
@@ -184,7 +188,7 @@ public class CompositeRecord implements a.a.p.b.b, Serializable {
 			return copy;
 
 		} catch (final CloneNotSupportedException error) {
-			a.a.e.b.a().d().a(getClass().getName()).e(
+			Environment.getInstance().getFactory().getLogger(getClass().getName()).error(
 					strings[1]);
 			return null;
 		}

@@ -1,6 +1,10 @@
 package fitness.body.health.nutrition;
 
 import a.a.k.b.a_2;
+import app.core.Environment;
+import base.codec.bytes.ByteArrayException;
+import base.codec.bytes.ByteArrays;
+import base.codec.error.CodecException;
 
 public class BaseRecord implements a.a.k.a.b {
 
@@ -82,7 +86,7 @@ public class BaseRecord implements a.a.k.a.b {
 		return false;
 	}
 
-	public int a(byte[] rawBytes, int startIndex) throws a.a.o.a_2 {
+	public int a(byte[] rawBytes, int startIndex) throws CodecException {
 		int nextIndex = 0;
 
 		if (a_6() != null)
@@ -90,23 +94,23 @@ public class BaseRecord implements a.a.k.a.b {
 					+ nextIndex);
 
 		try {
-			data = a.a.l.b.a(rawBytes, startIndex + nextIndex,
+			data = ByteArrays.copy(rawBytes, startIndex + nextIndex,
 					length);
 
 			nextIndex += this.length;
 
-		} catch (a.a.l.a_2 error) {
-			throw new a.a.o.a_2(strings[4] + error.toString());
+		} catch (ByteArrayException error) {
+			throw new CodecException(strings[4] + error.toString());
 		}
 
 		return nextIndex;
 	}
 
-	public int a(byte[] rawBytes) throws a.a.o.a_2 {
+	public int a(byte[] rawBytes) throws CodecException {
 		return a(rawBytes, 0);
 	}
 
-	public int b(byte[] rawBytes, int startIndex) throws a.a.o.a_2 {
+	public int b(byte[] rawBytes, int startIndex) throws CodecException {
 		int nextIndex = 0;
 
 		if (a_6() != null)
@@ -120,17 +124,17 @@ public class BaseRecord implements a.a.k.a.b {
 			nextIndex += data.length;
 
 		} catch (Exception error) {
-			throw new a.a.o.a_2(strings[3] + error.toString());
+			throw new CodecException(strings[3] + error.toString());
 		}
 
 		return nextIndex;
 	}
 
-	public int b(byte[] rawBytes) throws a.a.o.a_2 {
+	public int b(byte[] rawBytes) throws CodecException {
 		return b(rawBytes, 0);
 	}
 
-	public byte[] a() throws a.a.o.a_2 {
+	public byte[] a() throws CodecException {
 		int capacity = a_4();
 
 		if (capacity == 0) {
@@ -163,7 +167,7 @@ public class BaseRecord implements a.a.k.a.b {
 			return copy;
 
 		} catch (final CloneNotSupportedException error) {
-			a.a.e.b.a().d().a(getClass().getName()).e(
+			Environment.getInstance().getFactory().getLogger(getClass().getName()).error(
 					strings[2]);
 			return null;
 		}

@@ -1,7 +1,9 @@
 package fitness.body.health.nutrition;
 
 import a.a.k.a.i;
-import a.a.o.a_2;
+import base.codec.bytes.ByteArrayException;
+import base.codec.bytes.ByteArrays;
+import base.codec.error.CodecException;
 
 public class ExtendedRecord extends BaseRecord implements i {
 
@@ -121,7 +123,7 @@ public class ExtendedRecord extends BaseRecord implements i {
 		return length;
 	}
 
-	public int a(byte[] rawBytes, int startIndex) throws a_2 {
+	public int a(byte[] rawBytes, int startIndex) throws CodecException {
 		int nextIndex;
 		nextIndex = super.a(rawBytes, startIndex);
 
@@ -131,20 +133,20 @@ public class ExtendedRecord extends BaseRecord implements i {
 
 		try {
 			// Data:
-			data2 = a.a.l.b.a(rawBytes, startIndex + nextIndex,
+			data2 = ByteArrays.copy(rawBytes, startIndex + nextIndex,
 					count);
 
 			nextIndex += count;
 
-		} catch (a.a.l.a_2 error) {
-			throw new a_2(strings[2]
+		} catch (ByteArrayException error) {
+			throw new CodecException(strings[2]
 					+ error.toString());
 		}
 
 		return nextIndex;
 	}
 
-	public int b(byte[] rawBytes, int startIndex) throws a_2 {
+	public int b(byte[] rawBytes, int startIndex) throws CodecException {
 		int nextIndex;
 		nextIndex = super.b(rawBytes, startIndex);
 
@@ -159,7 +161,7 @@ public class ExtendedRecord extends BaseRecord implements i {
 			nextIndex += data2.length;
 
 		} catch (Exception error) {
-			throw new a_2(strings[3]
+			throw new CodecException(strings[3]
 					+ error.toString());
 		}
 

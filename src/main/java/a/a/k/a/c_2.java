@@ -1,0 +1,4 @@
+package a.a.k.a;
+
+public interface c_2 extends e {
+}

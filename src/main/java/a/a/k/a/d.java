@@ -1,0 +1,4 @@
+package a.a.k.a;
+
+public interface d extends e {
+}

@@ -1,0 +1,4 @@
+package a.a.k.b;
+
+public interface h {
+}

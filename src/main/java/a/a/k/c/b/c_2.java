@@ -1,0 +1,4 @@
+package a.a.k.c.b;
+
+public interface c_2 {
+}

@@ -1,0 +1,4 @@
+package a.a.p.a;
+
+public interface d {
+}

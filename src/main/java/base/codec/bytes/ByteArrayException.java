@@ -1,0 +1,8 @@
+package base.codec.bytes;
+
+public class ByteArrayException extends Exception {
+
+    public ByteArrayException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package base.codec.error;
+
+public class CodecException extends Exception {
+
+    public CodecException(String message) {
+        super(message);
+    }
+}

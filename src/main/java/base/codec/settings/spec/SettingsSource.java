@@ -1,0 +1,8 @@
+package base.codec.settings.spec;
+
+public interface SettingsSource {
+
+    BufferSpec getBlock();
+
+    TimeoutSpec getTimeout();
+}

@@ -1,0 +1,4 @@
+package base.codec.settings.value;
+
+public interface SettingValue {
+}

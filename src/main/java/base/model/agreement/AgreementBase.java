@@ -1,0 +1,4 @@
+package base.model.agreement;
+
+public abstract class AgreementBase {
+}

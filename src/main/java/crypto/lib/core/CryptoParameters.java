@@ -1,0 +1,4 @@
+package crypto.lib.core;
+
+public interface CryptoParameters {
+}

@@ -1,0 +1,4 @@
+package fitness.body.health.nutrition;
+
+public class BodyRecord extends BaseRecord implements a.a.k.a.j {
+}

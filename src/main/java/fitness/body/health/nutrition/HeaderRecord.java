@@ -1,0 +1,4 @@
+package fitness.body.health.nutrition;
+
+public class HeaderRecord extends BaseRecord implements a.a.k.a.h {
+}
