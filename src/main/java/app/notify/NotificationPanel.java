@@ -68,7 +68,7 @@ public class NotificationPanel extends Container
     //
     // Members
     //
-    private static final Component placeholderView;
+    private final Component placeholderView;
     private String name;
     private int margin;
     private int slotCount;
@@ -80,7 +80,7 @@ public class NotificationPanel extends Container
     private Vector active;
     private Logger log;
     
-    static {
+    {
         // Create the default placeholder view
         placeholderView = new PlaceholderView(strings[1]);
     }

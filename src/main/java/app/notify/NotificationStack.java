@@ -69,7 +69,7 @@ public class NotificationStack extends Container
     //
     // Members
     //
-    private static final Component placeholderView;
+    private final Component placeholderView;
     private String name;
     private boolean paused = false;
     private Image background;
@@ -79,7 +79,7 @@ public class NotificationStack extends Container
     private Vector slots;
     private Logger log;
     
-    static {
+    {
         // Create the default placeholder view
         placeholderView = new PlaceholderView(strings[1]);
     }

@@ -81,7 +81,8 @@ public class CompositeRecord implements a.a.p.b.b, Serializable {
 	}
 
 	public d d() throws a.a.k.d {
-		return new a.a.p.a.b(a_5().a_5(), b().a_5(),
+		return new a.a.p.a.b((a_5() == null) ? null : a_5().a_5(),
+				(b() == null) ? null : b().a_5(),
 				c());
 	}
 

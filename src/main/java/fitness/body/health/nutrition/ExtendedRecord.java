@@ -62,7 +62,7 @@ public class ExtendedRecord extends BaseRecord implements i {
 		a.a.k.c.b.c_2 child;
 
 		try {
-			extraRecord = child = (a.a.k.c.b.c_2)
+			extraRecord = child = (a_6() == null) ? null : (a.a.k.c.b.c_2)
 					super.a_6().a_5();
 
 			if (b_3() != null)

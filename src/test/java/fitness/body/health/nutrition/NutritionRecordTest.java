@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -75,6 +76,8 @@ public class NutritionRecordTest {
         assertSame(extraModel, model.b_3());
         assertTrue(model.a_7());
         assertFalse(model.b());
+
+        assertNull(((a.a.k.b.b) new ComponentFactory().e().a_5()).a_6());
     }
 
     @Test
