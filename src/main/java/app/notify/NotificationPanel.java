@@ -164,7 +164,7 @@ public class NotificationPanel extends Container
      * to enqueue
      */
     public void enqueue(QueueEntry entry) {
-        queue.enqueue((Object) entry);
+        queue.enqueue(entry);
     }
     
     /**
@@ -382,7 +382,7 @@ public class NotificationPanel extends Container
                     // removed from the active queue.
                     if (item.isExpired()) {
                         active.removeElementAt(loop);
-                        remove((Component)item.getView());
+                        remove(item.getView());
                         changed = true;
                     
                         // Step back so the element shifted into this
@@ -479,17 +479,17 @@ public class NotificationPanel extends Container
             try {
                 item = createSlot((QueueEntry)this.queue.dequeue());
                 
-            } catch (OperationException gpe) {
+            } catch (OperationException oe) {
                 // Entries that cannot be retrieved are skipped
             }
             mayRetry =
                 ((item == null) &&
-                 ((queue.size() > 0) ? true : false));
+                 (queue.size() > 0));
         }
         
         if (item != null) {
             // Add the slot's view and start its movement
-            add((Component)item.getView());
+            add(item.getView());
             item.start(System.currentTimeMillis());
             this.active.addElement(item);        
         }

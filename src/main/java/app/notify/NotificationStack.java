@@ -171,7 +171,7 @@ public class NotificationStack extends Container
      * to enqueue
      */
     public void enqueue(QueueEntry entry) {
-        queue.enqueue((Object) entry);
+        queue.enqueue(entry);
     }
     
     /**
@@ -269,7 +269,7 @@ public class NotificationStack extends Container
                     // Determine if the item has expired, if so it can be
                     // removed from the active queue.
                     if (item.isExpired()) {
-                        remove((Component)item.getView());
+                        remove(item.getView());
                         this.slots.removeElementAt(loop);
                         changed = true;
                     
@@ -361,17 +361,17 @@ public class NotificationStack extends Container
             try {
                 item = createSlot((QueueEntry)this.queue.dequeue());
                 
-            } catch (OperationException gpe) {
+            } catch (OperationException oe) {
                 // Entries that cannot be retrieved are skipped
             }
             mayRetry =
                 ((item == null) &&
-                 ((queue.size() > 0) ? true : false));
+                 (queue.size() > 0));
         }
         
         if (item != null) {
             // Add the slot's view and start its timer
-            add((Component)item.getView());
+            add(item.getView());
             item.start(System.currentTimeMillis());
             this.slots.addElement(item);        
         }
