@@ -78,11 +78,11 @@ public class EncodedBuffer
     }
 
     public EncodedBuffer() {
-        this(4);
+        this(DEFAULT_SIZE);
     }
 
     public EncodedBuffer(int newFirst) {
-        this(newFirst, 0);
+        this(newFirst, DEFAULT_TYPE);
     }
 
     public EncodedBuffer(int newFirst, int newSecond) {
@@ -111,8 +111,8 @@ public class EncodedBuffer
             if (obj == null) {
                 return false;
             }
-            EncodedBuffer second = (EncodedBuffer) obj;
-            if ((getFirst() == second.getFirst()) && (getSecond() == second.getSecond())) {
+            EncodedBuffer other = (EncodedBuffer) obj;
+            if ((getFirst() == other.getFirst()) && (getSecond() == other.getSecond())) {
                 return true;
             }
         } catch (ClassCastException ex) {
@@ -134,38 +134,36 @@ public class EncodedBuffer
 
     public int decode(byte[] source, int index)
             throws CodecException {
-        int pre_index = 0;
+        int nextIndex = 0;
         try {
-            data = ByteArrays.copy(source, index + pre_index, length);
-            pre_index += length;
+            data = ByteArrays.copy(source, index + nextIndex, length);
+            nextIndex += length;
         } catch (ByteArrayException ex) {
             throw new CodecException(messages[0] + ex.toString());
         }
-        return pre_index;
+        return nextIndex;
     }
 
     public int decode(byte[] source)
             throws CodecException {
-        int pre_index = 0;
-        return decode(source, pre_index);
+        return decode(source, 0);
     }
 
     public int encode(byte[] dest, int index)
             throws CodecException {
-        int pre_index = 0;
+        int nextIndex = 0;
         try {
-            System.arraycopy(data, 0, dest, index + pre_index, data.length);
-            pre_index += data.length;
+            System.arraycopy(data, 0, dest, index + nextIndex, data.length);
+            nextIndex += data.length;
         } catch (Exception ex) {
             throw new CodecException(messages[1] + ex.toString());
         }
-        return pre_index;
+        return nextIndex;
     }
 
     public int encode(byte[] dest)
             throws CodecException {
-        int pre_index = 0;
-        return encode(dest, pre_index);
+        return encode(dest, 0);
     }
 
     public byte[] toByteArray()

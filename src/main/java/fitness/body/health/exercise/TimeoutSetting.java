@@ -72,11 +72,11 @@ public class TimeoutSetting
     }
 
     public TimeoutSetting() {
-        this(4000L);
+        this(DEFAULT_TIMEOUT);
     }
 
-    public TimeoutSetting(long timout) {
-        setTimeout(timout);
+    public TimeoutSetting(long timeout) {
+        setTimeout(timeout);
     }
 
     public long getTimeout() {
@@ -87,7 +87,7 @@ public class TimeoutSetting
         if (newTimeout >= 0L) {
             timeout = newTimeout;
         } else {
-            timeout = 4000L;
+            timeout = DEFAULT_TIMEOUT;
         }
     }
 
@@ -96,8 +96,8 @@ public class TimeoutSetting
             if (obj == null) {
                 return false;
             }
-            TimeoutSetting second = (TimeoutSetting) obj;
-            return getTimeout() == second.getTimeout();
+            TimeoutSetting other = (TimeoutSetting) obj;
+            return getTimeout() == other.getTimeout();
         } catch (ClassCastException ex) {
         }
         return false;
@@ -117,38 +117,36 @@ public class TimeoutSetting
 
     public int decode(byte[] source, int index)
             throws CodecException {
-        int pre_index = 0;
+        int nextIndex = 0;
         try {
-            data = ByteArrays.copy(source, index + pre_index, length);
-            pre_index += length;
+            data = ByteArrays.copy(source, index + nextIndex, length);
+            nextIndex += length;
         } catch (ByteArrayException ex) {
             throw new CodecException(messages[0] + ex.toString());
         }
-        return pre_index;
+        return nextIndex;
     }
 
     public int decode(byte[] source)
             throws CodecException {
-        int pre_index = 0;
-        return decode(source, pre_index);
+        return decode(source, 0);
     }
 
     public int encode(byte[] dest, int index)
             throws CodecException {
-        int pre_index = 0;
+        int nextIndex = 0;
         try {
-            System.arraycopy(data, 0, dest, index + pre_index, data.length);
-            pre_index += data.length;
+            System.arraycopy(data, 0, dest, index + nextIndex, data.length);
+            nextIndex += data.length;
         } catch (Exception ex) {
             throw new CodecException(messages[1] + ex.toString());
         }
-        return pre_index;
+        return nextIndex;
     }
 
     public int encode(byte[] dest)
             throws CodecException {
-        int pre_index = 0;
-        return encode(dest, pre_index);
+        return encode(dest, 0);
     }
 
     public byte[] toByteArray()
