@@ -72,7 +72,7 @@ public class CompositeRecord implements a.a.p.b.b, Serializable {
 			try {
 				length += a_5().a_4();
 
-			} catch (ClassCastException e) {
+			} catch (ClassCastException error) {
 			}
 
 		length += count;
@@ -98,7 +98,7 @@ public class CompositeRecord implements a.a.p.b.b, Serializable {
 				nextIndex += a_5().a(rawBytes, startIndex
 						+ nextIndex);
 
-			} catch (ClassCastException e) {
+			} catch (ClassCastException error) {
 			}
 
 		try {
@@ -130,7 +130,7 @@ public class CompositeRecord implements a.a.p.b.b, Serializable {
 				nextIndex += a_5().b(rawBytes, startIndex
 						+ nextIndex);
 
-			} catch (ClassCastException e) {
+			} catch (ClassCastException error) {
 			}
 
 		try {

@@ -13,7 +13,7 @@ public class ExtendedRecord extends BaseRecord implements i {
 	private boolean flagB = false;
 
 	private int count = 0;
-	private byte[] data2 = new byte[0];
+	private byte[] data = new byte[0];
 
 	public ExtendedRecord() {
 		this(null, null);
@@ -133,7 +133,7 @@ public class ExtendedRecord extends BaseRecord implements i {
 
 		try {
 			// Data:
-			data2 = ByteArrays.copy(rawBytes, startIndex + nextIndex,
+			data = ByteArrays.copy(rawBytes, startIndex + nextIndex,
 					count);
 
 			nextIndex += count;
@@ -155,10 +155,10 @@ public class ExtendedRecord extends BaseRecord implements i {
 					+ nextIndex);
 
 		try {
-			System.arraycopy(data2, 0, rawBytes, startIndex
-					+ nextIndex, data2.length);
+			System.arraycopy(data, 0, rawBytes, startIndex
+					+ nextIndex, data.length);
 
-			nextIndex += data2.length;
+			nextIndex += data.length;
 
 		} catch (Exception error) {
 			throw new CodecException(strings[3]
